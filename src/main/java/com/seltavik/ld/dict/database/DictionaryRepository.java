@@ -1,0 +1,139 @@
+package com.seltavik.ld.dict.database;
+
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.seltavik.ld.dict.model.AttributeItem;
+
+import java.util.ArrayList;
+
+public class DictionaryRepository {
+
+
+    private static SQLiteDatabase database;
+
+
+    private static DictionaryRepository instance;
+
+    /**
+     * The database is fetched once, on the first call. If that throws SQLException, the instance
+     * is still kept with a null database, and later calls do not try again.
+     */
+    public synchronized static DictionaryRepository getInstance(){
+
+        if(instance == null) {
+            instance = new DictionaryRepository();
+            try {
+                database = TermIndex.getInstance().getDatabase();
+                } catch (SQLException e) {
+                        e.printStackTrace();
+                        }
+        }
+
+        return instance;
+    }
+
+
+
+
+
+
+    /**
+     * Column names come from every usp_detail row. The values are read from the usp_master row
+     * with this id, in the same order as those names, one per column.
+     */
+    public ArrayList<String> getDetailFields(int uspid)
+    {
+
+    ArrayList<String> fieldslist = new ArrayList<String>();
+    ArrayList<String> fieldsvalues = new ArrayList<String>();
+    Cursor termcursor = null;
+    String sql = "select attribute_name from usp_detail";
+    termcursor = database.rawQuery(sql, null);
+    termcursor.moveToFirst();
+    while (!termcursor.isAfterLast()) {
+    String fieldname=termcursor.getString(0);
+    fieldslist.add(fieldname);
+    termcursor.moveToNext();
+    }
+    termcursor.close();
+
+                                /* These fields are read separately by getAttributeItems, so we skip them here*/
+    fieldslist.remove("attribute1");
+    fieldslist.remove("attribute2");
+    fieldslist.remove("attribute11");
+
+    // Turns the list's toString form into a column list; ["name", "desc"] with uspid 5 gives
+    // "select name, desc from usp_master where id=5".
+    String fieldarray=fieldslist.toString().replace("[", "").replace("]", "");
+    String fieldsquery="select "+fieldarray+" from usp_master where id="+uspid;
+    Cursor fieldscursor = null;
+    fieldscursor = database.rawQuery(fieldsquery, null);
+    fieldscursor.moveToFirst();
+    while (!fieldscursor.isAfterLast()) {
+    for(int i=0 ; i<fieldslist.size() ; i++){
+    // Nulls are added unchanged so positions stay aligned with the column names. Only non-null
+    // text has "~~" turned into newlines.
+    if (fieldscursor.getString(i) == null) {
+
+    fieldsvalues.add(fieldscursor.getString(i));
+    }
+    else {
+      fieldsvalues.add(fieldscursor.getString(i).replaceAll("~~", "\n"));
+
+    }
+
+    }
+
+    fieldscursor.moveToNext();
+    }
+    fieldscursor.close();
+
+    return fieldsvalues;
+    }
+
+    /**
+     * Returns nothing for an id whose attribute11 is null. Columns map to AttributeItem in the
+     * order attribute1, attribute2, attribute11.
+     */
+    public ArrayList<AttributeItem> getAttributeItems(int usp_id){
+        String attributeSql = "select attribute1,attribute2,attribute11 from usp_master where attribute11 is not null and  id="
+                + usp_id;
+        Cursor cursor = null;
+        ArrayList<AttributeItem> attributeItems = new ArrayList<>();
+        cursor = database.rawQuery(attributeSql, null);
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            attributeItems.add(
+                    new AttributeItem(cursor.getString(0),
+                            cursor.getString(1), cursor.getString(2)));
+            cursor.moveToNext();
+        }
+        cursor.close();
+
+        return attributeItems ;
+
+    }
+
+
+ /**
+  * No ORDER BY, so the row order is whatever SQLite returns.
+  */
+ public ArrayList<String> getAttributeValues(){
+ ArrayList<String> values = new ArrayList<String>();
+ String sql = "select attribute_value from usp_detail";
+
+ Cursor cursor = null;
+ cursor = database.rawQuery(sql, null);
+ cursor.moveToFirst();
+ while (!cursor.isAfterLast()) {
+ values.add(cursor.getString(0));
+ cursor.moveToNext();
+
+ }
+ cursor.close();
+ return values;
+ }
+
+}
