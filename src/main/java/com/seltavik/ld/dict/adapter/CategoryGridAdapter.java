@@ -115,9 +115,9 @@ public class CategoryGridAdapter  extends RecyclerView.Adapter {
 		// The listener is set again on every bind so a recycled holder reports the position it now
 		// shows.
 		holder.itemView.setOnClickListener(v -> CategoryGridAdapter.this.dispatchItemClick(position, v));
-		holder.titleView.setText(items.get(position).getTitle());
+		holder.titleView.setText(items.get(position).getTermName());
 		holder.titleView.setSelected(true);
-		imagePath = items.get(position).getImagePath();
+		imagePath = items.get(position).getImageUrl();
 		loadImage(position, holder.imageView, imagePath);
 
 		// square cells: the row height equals the column width

@@ -1,23 +1,23 @@
 package com.seltavik.ld.dict.callback;
 
-import com.seltavik.ld.dict.archit.filter.TermSectionFilter.SelectionListener;
-import com.seltavik.ld.dict.archit.filter.TermSortFilter.SortListener;
-import com.seltavik.ld.dict.archit.filter.TermTypeFilter.FilterListener;
+import com.seltavik.ld.dict.archit.state.TermSectionFilter.SelectionListener;
+import com.seltavik.ld.dict.archit.state.TermSortFilter.SortListener;
+import com.seltavik.ld.dict.archit.state.TermTypeFilter.FilterListener;
 import com.seltavik.ld.dict.model.Quote;
 
 import java.util.ArrayList;
 
 /**
- * The three onFilterSelected overloads differ only by listener type, so a null argument needs a
- * cast to choose one.
+ * What the detail screen's view model tells its screen: the background, icon and enabled state of
+ * each control, the term, its fields and the field being spoken.
  */
 public interface DictionaryCallbacks {
 
-    void onFilterSelected(FilterListener listener, boolean isChecked);
+    void onBackgroundStateChanged(FilterListener listener, boolean isChecked);
 
-    void onFilterSelected(SortListener listener, boolean isChecked);
+    void onIconStateChanged(SortListener listener, boolean isChecked);
 
-    void onFilterSelected(SelectionListener listener, boolean isChecked);
+    void onEnableStateChanged(SelectionListener listener, boolean isChecked);
 
     void onTermSelected(Quote quote);
 

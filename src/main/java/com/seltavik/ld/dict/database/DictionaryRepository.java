@@ -5,6 +5,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.seltavik.ld.dict.model.AttributeItem;
+import com.seltavik.ld.dict.model.Quote;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public class DictionaryRepository {
      * Column names come from every usp_detail row. The values are read from the usp_master row
      * with this id, in the same order as those names, one per column.
      */
-    public ArrayList<String> getDetailFields(int uspid)
+    public ArrayList<String> getFieldValues(int uspid)
     {
 
     ArrayList<String> fieldslist = new ArrayList<String>();
@@ -59,7 +60,7 @@ public class DictionaryRepository {
     }
     termcursor.close();
 
-                                /* These fields are read separately by getAttributeItems, so we skip them here*/
+                                /* These fields are read separately by getTerms, so we skip them here*/
     fieldslist.remove("attribute1");
     fieldslist.remove("attribute2");
     fieldslist.remove("attribute11");
@@ -97,7 +98,7 @@ public class DictionaryRepository {
      * Returns nothing for an id whose attribute11 is null. Columns map to AttributeItem in the
      * order attribute1, attribute2, attribute11.
      */
-    public ArrayList<AttributeItem> getAttributeItems(int usp_id){
+    public ArrayList<AttributeItem> getTerms(int usp_id){
         String attributeSql = "select attribute1,attribute2,attribute11 from usp_master where attribute11 is not null and  id="
                 + usp_id;
         Cursor cursor = null;
@@ -120,7 +121,7 @@ public class DictionaryRepository {
  /**
   * No ORDER BY, so the row order is whatever SQLite returns.
   */
- public ArrayList<String> getAttributeValues(){
+ public ArrayList<String> getFieldNames(){
  ArrayList<String> values = new ArrayList<String>();
  String sql = "select attribute_value from usp_detail";
 
@@ -134,6 +135,37 @@ public class DictionaryRepository {
  }
  cursor.close();
  return values;
+ }
+
+
+ /**
+  * Terms whose name starts with the text or has a word that starts with it, ignoring case, by
+  * name. Each is a Quote whose text is the name and whose access level is the term's.
+  */
+ public ArrayList<Quote> searchTerms(String text) {
+ ArrayList<Quote> terms = new ArrayList<>();
+ Cursor cursor = database.rawQuery("select id, attribute1, access_level from usp_master"
+         + " where attribute1 like ? or attribute1 like ? order by attribute1",
+         new String[]{text + "%", "% " + text + "%"});
+ while (cursor.moveToNext()) {
+ terms.add(new Quote(cursor.getInt(0), cursor.getString(1), null, cursor.getInt(2)));
+ }
+ cursor.close();
+ return terms;
+ }
+
+ /**
+  * Quotes whose text contains the word, ignoring case, in id order; an empty word gives them all.
+  */
+ public ArrayList<Quote> getQuotes(String word) {
+ ArrayList<Quote> quotes = new ArrayList<>();
+ Cursor cursor = database.rawQuery("select id, text, author from quotes where text like ? order by id",
+         new String[]{"%" + word + "%"});
+ while (cursor.moveToNext()) {
+ quotes.add(new Quote(cursor.getInt(0), cursor.getString(1), cursor.getString(2), 1));
+ }
+ cursor.close();
+ return quotes;
  }
 
 }

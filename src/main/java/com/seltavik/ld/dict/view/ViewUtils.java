@@ -36,46 +36,46 @@ import java.util.ArrayList;
 public class ViewUtils {
 
     public static void setPagerAdapter(final ViewPager pager, final TopicAdapterViewModel model) {
-        pager.setAdapter(model.getPagerAdapter());
+        pager.setAdapter(model.getAdapter());
     }
 
     /**
      * Only the row position reaches the model; the view and row id are dropped.
      */
     public static void setItemClickListener(ListView list, final BiochemistryViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openExperiment(position));
     }
 
     public static void setItemClickListener(ListView list, final BiologyViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openExperiment(position));
     }
 
     public static void setItemClickListener(ListView list, final ChemistryViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openExperiment(position));
     }
 
     public static void setItemClickListener(ListView list, final ComputerScienceViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openExperiment(position));
     }
 
     public static void setItemClickListener(ListView list, final EarthScienceViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openExperiment(position));
     }
 
     public static void setItemClickListener(ListView list, final EnvironmentScienceViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openExperiment(position));
     }
 
     public static void setItemClickListener(ListView list, final MathematicsViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openTerm(position));
     }
 
     public static void setItemClickListener(ListView list, final MedicalViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openTerm(position));
     }
 
     public static void setItemClickListener(ListView list, final PhysicsViewModel model) {
-        list.setOnItemClickListener((parent, view, position, id) -> model.onItemClick(position));
+        list.setOnItemClickListener((parent, view, position, id) -> model.openTerm(position));
     }
 
     /**

@@ -129,7 +129,7 @@ public class DetailAutoplayViewModel extends AndroidViewModel {
     }
 
     public void onNextClick(View view) {
-        if (termIndex < termIds.size()) {
+        if (termIndex + 1 < termIds.size()) {
             termIndex = termIndex + 1;
             // Runs before loadTerm so the controls reflect the new index. At index termIds.size()
             // - 1 it disables Next.

@@ -60,7 +60,7 @@ public class MathematicsViewModel extends AndroidViewModel {
             this.items = new ArrayList<>();
             this.items = items;
         }
-        adapter.setItems(this.items);
+        adapter.setTerms(this.items);
         adapter.notifyDataSetChanged();
     }
 

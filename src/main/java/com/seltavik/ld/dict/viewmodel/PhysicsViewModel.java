@@ -59,7 +59,7 @@ public class PhysicsViewModel extends AndroidViewModel {
             this.items = new ArrayList<>();
             this.items = items;
         }
-        adapter.setItems(this.items);
+        adapter.setTerms(this.items);
         adapter.notifyDataSetChanged();
     }
 

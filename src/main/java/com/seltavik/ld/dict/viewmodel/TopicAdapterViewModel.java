@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.seltavik.ld.dict.adapter.SubjectPagerAdapter;
@@ -21,7 +21,7 @@ public class TopicAdapterViewModel extends AndroidViewModel {
      * Builds the pager adapter from the given fragment manager. getAdapter returns null until this
      * has run.
      */
-    public void init(Context context, j fManager) {
+    public void init(Context context, FragmentManager fManager) {
         this.context = context;
         adapter = new SubjectPagerAdapter(fManager, context);
     }

@@ -1,0 +1,34 @@
+package com.seltavik.ld.dict.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.seltavik.ld.dict.binding.BiologyFragmentBinding;
+import com.seltavik.ld.dict.elementaryscience.R;
+import com.seltavik.ld.dict.view.ViewUtils;
+import com.seltavik.ld.dict.viewmodel.BiologyViewModel;
+
+/**
+ * The Biology tab: its terms, each opening the detail screen when tapped.
+ */
+public class BiologyFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BiologyFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.biology_fragment, container, false);
+        BiologyViewModel model = new ViewModelProvider(this).get(BiologyViewModel.class);
+        model.initialize(requireActivity());
+        ListView list = (ListView) binding.getRoot();
+        list.setAdapter(model.getAdapter());
+        ViewUtils.setItemClickListener(list, model);
+        model.getTerms().observe(getViewLifecycleOwner(), model::setItems);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AdView of com.google.android.gms:play-services-ads, which no registry here serves.
+ * Ads are not rebuilt: this is a plain, empty view that takes the ad's place in the layouts.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
