@@ -104,6 +104,8 @@ public class DetailTest {
         next.performClick();
         assertEquals("Photosynthesis", text(detail.getWindow().getDecorView(), R.id.termname));
         assertFalse(next.isEnabled());
+        next.performClick();
+        assertEquals("Photosynthesis", text(detail.getWindow().getDecorView(), R.id.termname));
         previous.performClick();
         previous.performClick();
         assertEquals("Cell", text(detail.getWindow().getDecorView(), R.id.termname));
