@@ -3,6 +3,7 @@ package com.seltavik.ld.dict.database;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
@@ -24,7 +25,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Installs the bundled database (assets/database.sql, one statement a line) and its images
- * (assets/dbimages, copied to files/dbimages) in the background, once for each bundled version.
+ * (assets/dbimages, copied to dbimages under the root ViewUtils.loadImage reads: the external files
+ * folder while external storage is mounted, else the internal one) in the background, once for
+ * each bundled version.
  * Progress is reported through the ProgressCallback on the main thread.
  */
 public class DatabaseUpdater$1 {
@@ -34,10 +37,16 @@ public class DatabaseUpdater$1 {
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
     private final Context context;
+    private final boolean external;
 
     public DatabaseUpdater$1(Context context) {
         this.context = context.getApplicationContext();
+        this.external = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         TermIndex.init(context);
+    }
+
+    private File imageRoot() {
+        return external ? context.getExternalFilesDir(null) : context.getFilesDir();
     }
 
     public void update(ProgressCallback progressCallback) {
@@ -100,7 +109,7 @@ public class DatabaseUpdater$1 {
             database.endTransaction();
         }
         AssetManager assets = context.getAssets();
-        File directory = new File(context.getFilesDir(), "dbimages");
+        File directory = new File(imageRoot(), "dbimages");
         directory.mkdirs();
         byte[] buffer = new byte[8192];
         for (String image : images) {
@@ -129,7 +138,7 @@ public class DatabaseUpdater$1 {
         if (task.isSuccessful() && executed.size() == statementCount && copied.size() == imageCount) {
             owner.context.getSharedPreferences("myPref", 0).edit()
                     .putInt("dbVersion", version)
-                    .putString("internalDbPath", owner.context.getFilesDir().getPath())
+                    .putString(owner.external ? "externalDbPath" : "internalDbPath", owner.imageRoot().getPath())
                     .apply();
             Log.i(TAG, "database version " + installedVersion + " to " + version + ": " + statementCount
                     + " statements, " + imageCount + " images");
