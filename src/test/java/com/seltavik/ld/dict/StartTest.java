@@ -8,6 +8,7 @@ import android.text.style.ImageSpan;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,18 +26,21 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    @Test
-    public void launchInstallsTheDataAndShowsNineSubjectTabsWithTheirTerms() {
-        TopicActivity activity = App.launch();
-
-        // J2: the install reported its start, then filled the database and copied the images.
-        assertEquals("Installing the dictionary", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(activity.getFilesDir(), "dbimages/enzyme.png").isFile());
-        assertEquals(1, activity.getSharedPreferences("myPref", 0).getInt("dbVersion", 0));
-
-        // J1: nine tabs, each an icon over the subject's name.
+    /** The Physics tab's term list, once the pager has made it. */
+    private static ListView physics(TopicActivity activity) {
         ViewPager pager = activity.findViewById(R.id.pager);
-        PagerAdapter adapter = pager.getAdapter();
+        pager.setCurrentItem(8);
+        String tag = "android:switcher:" + R.id.pager + ":8";
+        App.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        ListView list = (ListView) fragment.getView();
+        App.waitFor(() -> list.getChildCount() == 3);
+        return list;
+    }
+
+    @Test
+    public void launchShowsNineSubjectTabsEachAnIconOverItsName() {
+        PagerAdapter adapter = ((ViewPager) App.launch().findViewById(R.id.pager)).getAdapter();
         assertEquals(9, adapter.getCount());
         String[] names = {"Biochemistry", "Biology", "Chemistry", "Computer Science", "Earth Science",
                 "Environment Science", "Mathematics", "Medical", "Physics"};
@@ -45,26 +49,32 @@ public class StartTest {
             assertEquals(" \n " + names[i], title.toString());
             assertEquals(1, title.getSpans(0, 1, ImageSpan.class).length);
         }
+    }
 
-        // J3: each tab lists its subject's terms.
-        pager.setCurrentItem(8);
-        App.waitFor(() -> list(activity, pager) != null && list(activity, pager).getCount() == 3);
-        ListView physics = list(activity, pager);
-        assertEquals("Force", physics.getAdapter().getItem(0));
-        assertEquals("Energy", physics.getAdapter().getItem(2));
-        App.waitFor(() -> physics.getChildCount() == 3);
-        assertEquals("Gravity", ((TextView) physics.getChildAt(1).findViewById(R.id.text_label)).getText().toString());
+    @Test
+    public void launchInstallsTheDatabaseAndImagesAndReportsProgress() {
+        TopicActivity activity = App.launch();
+        assertEquals("Installing the dictionary", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(activity.getFilesDir(), "dbimages/enzyme.png").isFile());
+        assertEquals(1, activity.getSharedPreferences("myPref", 0).getInt("dbVersion", 0));
+    }
 
-        // J4: tapping a term opens the detail screen at it, with the subject's term ids.
-        physics.performItemClick(physics.getChildAt(1), 1, 1);
+    @Test
+    public void aTabListsItsSubjectsTerms() {
+        ListView list = physics(App.launch());
+        assertEquals("Force", list.getAdapter().getItem(0));
+        assertEquals("Gravity", ((TextView) list.getChildAt(1).findViewById(R.id.text_label)).getText().toString());
+        assertEquals("Energy", list.getAdapter().getItem(2));
+    }
+
+    @Test
+    public void tappingATermOpensTheDetailScreenAtIt() {
+        TopicActivity activity = App.launch();
+        ListView list = physics(activity);
+        list.performItemClick(list.getChildAt(1), 1, 1);
         ExperimentActivity detail = App.follow(activity, ExperimentActivity.class);
         assertEquals("Gravity", ((TextView) detail.findViewById(R.id.termname)).getText().toString());
         assertEquals("Physics", detail.getTitle().toString());
-    }
-
-    private static ListView list(TopicActivity activity, ViewPager pager) {
-        androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + pager.getCurrentItem());
-        return fragment == null || fragment.getView() == null ? null : (ListView) fragment.getView();
+        assertEquals(3, detail.getIntent().getIntegerArrayListExtra("usp_detail_term_ids").size());
     }
 }

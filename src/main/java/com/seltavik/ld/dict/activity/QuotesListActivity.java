@@ -2,8 +2,6 @@ package com.seltavik.ld.dict.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,20 +43,7 @@ public class QuotesListActivity extends Activity implements RecyclerItemClickLis
         list.setLayoutManager(new LinearLayoutManager(this));
         sections = binding.getRoot().findViewById(R.id.sections);
         EditText searchText = binding.getRoot().findViewById(R.id.searchText);
-        searchText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showQuotes(s.toString());
-            }
-        });
+        TextViewBindingAdapter.setTextWatcher(searchText, null, null, s -> showQuotes(s.toString()), null);
         showQuotes("");
     }
 

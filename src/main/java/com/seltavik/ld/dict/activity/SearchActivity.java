@@ -3,12 +3,11 @@ package com.seltavik.ld.dict.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,22 +35,11 @@ public class SearchActivity extends Activity implements RecyclerItemClickListene
         list = binding.getRoot().findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         EditText searchText = binding.getRoot().findViewById(R.id.searchText);
-        searchText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String text = s.toString();
-                results = text.isEmpty() ? new ArrayList<>() : DictionaryRepository.getInstance().searchTerms(text);
-                list.setAdapter(new SearchResultAdapter(SearchActivity.this, results, text, SearchActivity.this));
-            }
-        });
+        TextViewBindingAdapter.setTextWatcher(searchText, null, null, s -> {
+            String text = s.toString();
+            results = text.isEmpty() ? new ArrayList<>() : DictionaryRepository.getInstance().searchTerms(text);
+            list.setAdapter(new SearchResultAdapter(this, results, text, this));
+        }, null);
     }
 
     @Override

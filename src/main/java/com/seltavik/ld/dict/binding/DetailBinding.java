@@ -40,12 +40,12 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final TextView termname;
 
     protected DetailBinding(DataBindingComponent component, View root, int localFieldCount,
-                            AdView adView, LinearLayout adViewLayout, ImageView autoplay, ImageView autoplaypause, ImageView bepro,
-                            LinearLayout buttonslayout, LinearLayout detaillayout, LinearLayout favIconLayout,
-                            LinearLayout linearTopHeader, RelativeLayout rootLayout, LinearLayout middleLine,
-                            Button next, Button previous, ToggleButton speak, RelativeLayout spkLayout,
-                            ExpandableListView termDetaillist, ImageView termImage, RelativeLayout termimagelayout,
-                            TextView termname) {
+                            AdView adView, LinearLayout adViewLayout, ImageView autoplay,
+                            ImageView autoplaypause, ImageView bepro, LinearLayout buttonslayout,
+                            LinearLayout detaillayout, LinearLayout favIconLayout, LinearLayout linearTopHeader,
+                            RelativeLayout rootLayout, LinearLayout middleLine, Button next, Button previous,
+                            ToggleButton speak, RelativeLayout spkLayout, ExpandableListView termDetaillist,
+                            ImageView termImage, RelativeLayout termimagelayout, TextView termname) {
         super(component, root, localFieldCount);
         this.adView = adView;
         this.adViewLayout = adViewLayout;
