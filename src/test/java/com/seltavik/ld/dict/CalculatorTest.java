@@ -1,6 +1,7 @@
 package com.seltavik.ld.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,6 +29,7 @@ public class CalculatorTest {
         EditText frequency = (EditText) all.getChildAt(1);
         EditText wavelength = (EditText) all.getChildAt(3);
         LinearLayout buttons = calculator.findViewById(R.id.btnLayout);
+        assertTrue(all.getHeight() > 0 && calculator.findViewById(R.id.scrollview).getHeight() >= all.getHeight());
 
         frequency.setText("100000000");
         buttons.getChildAt(0).performClick();

@@ -80,6 +80,9 @@ public class DetailTest {
         assertEquals(View.VISIBLE, image.getVisibility());
         assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
         assertEquals(64, image.getDrawable().getIntrinsicHeight());
+        for (int id : new int[] {R.id.termname, R.id.term_image, R.id.termDetaillist, R.id.next}) {
+            assertTrue(detail.findViewById(id).getHeight() > 0);
+        }
 
         ExpandableListView fields = detail.findViewById(R.id.termDetaillist);
         assertEquals(5, fields.getExpandableListAdapter().getGroupCount());
