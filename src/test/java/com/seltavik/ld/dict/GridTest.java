@@ -56,7 +56,7 @@ public class GridTest {
     }
 
     private static View page(ViewPager pager, int position, int id) {
-        return pager.getChildAt(position).findViewById(id);
+        return pager.findViewWithTag(position).findViewById(id);
     }
 
     @Test

@@ -27,9 +27,6 @@ public class TermsDetailActivity extends Activity {
         ArrayList<AttributeItem> terms = ExperimentTopicsActivity.loadTerms(subject);
         final ViewPager pager = (ViewPager) binding.getRoot();
         final TermPagerAdapter adapter = new TermPagerAdapter(this, terms);
-        // TermPagerAdapter finds a page's controls by the page's position among the pager's
-        // children: every page is kept, and they are made in order from page 0.
-        pager.setOffscreenPageLimit(terms.size());
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -45,9 +45,9 @@ public class TermPagerAdapter extends PagerAdapter  {
 
 	/**
 	 * Hides the controls on the selected page and shows them on its neighbours. The first and last
-	 * pages have only one neighbour. The child index in the container is treated as the page
-	 * position. The container is only captured when page 0 is instantiated, so this must not run
-	 * before that.
+	 * pages have only one neighbour. Each page is found by its position, which instantiateItem
+	 * sets as its tag: the pager keeps only the pages near the one shown, in no page order. The
+	 * container is only captured when page 0 is instantiated, so this must not run before that.
 	 */
 	public void onPageSelected(int position) {
 		hideControls(position);
@@ -66,7 +66,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 
 	public void hideControls(int position) {
 
-		View linearLayout = (View) container.getChildAt(position);
+		View linearLayout = (View) container.findViewWithTag(position);
 		LinearLayout upperView = (LinearLayout) linearLayout
 				.findViewById(R.id.upperView);
 		LinearLayout lowerView = (LinearLayout) linearLayout
@@ -76,7 +76,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 	}
 
 	public void showControls(int position) {
-		View linearLayout = (View) container.getChildAt(position);
+		View linearLayout = (View) container.findViewWithTag(position);
 		LinearLayout upperView = (LinearLayout) linearLayout
 				.findViewById(R.id.upperView);
 		LinearLayout lowerView = (LinearLayout) linearLayout
@@ -97,6 +97,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View crossView = inflater.inflate(R.layout.crview, container, false);
+		crossView.setTag(position);
 		ListView detailListView = (ListView) crossView
 				.findViewById(R.id.termDetaillist);
 		detailListView.setAdapter(new TermDetailAdapter(context,
