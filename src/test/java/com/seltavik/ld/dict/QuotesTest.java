@@ -1,11 +1,13 @@
 package com.seltavik.ld.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,6 +39,7 @@ public class QuotesTest {
         QuotesListActivity quotes = App.follow(launcher, QuotesListActivity.class);
         RecyclerView list = quotes.findViewById(R.id.list);
         assertEquals(8, list.getAdapter().getItemCount());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, list.getChildAt(0).getLayoutParams().width);
         TextView first = list.getChildAt(0).findViewById(R.id.text_value);
         assertEquals(0, ((Spanned) first.getText()).getSpans(0, first.length(), ForegroundColorSpan.class).length);
 
@@ -68,5 +71,6 @@ public class QuotesTest {
         Spanned text = (Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.text_value)).getText();
         ForegroundColorSpan red = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
         assertEquals(" understand", text.subSequence(text.getSpanStart(red), text.getSpanEnd(red)).toString());
+        assertTrue(text.toString().endsWith("better.\nAuthor - Albert Einstein"));
     }
 }

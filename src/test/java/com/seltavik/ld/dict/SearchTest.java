@@ -57,6 +57,7 @@ public class SearchTest {
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals("Glucose", glucose.getText().toString());
         assertEquals("Gl", red(glucose));
+        assertEquals(results.getWidth(), results.getChildAt(0).getWidth());
         assertEquals(search.getColor(R.color.unlockSearchTerms), glucose.getCurrentTextColor());
 
         TextView prime = type("nu");

@@ -130,7 +130,7 @@ public class QuotesAdapter extends RecyclerView.Adapter implements  SectionIndex
 
 	public QuoteViewHolder createQuoteViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(
-				R.layout.quotes_item, null);
+				R.layout.quotes_item, parent, false);
 
 		return new QuoteViewHolder(view);
 	}
@@ -175,7 +175,8 @@ public class QuotesAdapter extends RecyclerView.Adapter implements  SectionIndex
 						"<font color='red'>" + "$1" + "</font>");
 			}
 
-			holder.quoteText.setText(Html.fromHtml(htmlText));
+			// HTML reads a line break as a space, so the author's line break is given as <br>.
+			holder.quoteText.setText(Html.fromHtml(htmlText.replace("\n", "<br>")));
 		} else {
 			StringBuilder originalText = new StringBuilder();
 			originalText.append(quotes.get(position).getText()).append("\nAuthor - ").append(quotes.get(position).getAuthor());

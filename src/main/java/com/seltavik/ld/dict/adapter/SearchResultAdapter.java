@@ -79,7 +79,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
 
 	public SearchViewHolder createSearchViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(
-				R.layout.list_item, null);
+				R.layout.list_item, parent, false);
 
 		return new SearchViewHolder(view);
 	}
