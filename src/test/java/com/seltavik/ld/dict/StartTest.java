@@ -1,25 +1,32 @@
 package com.seltavik.ld.dict;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.seltavik.ld.dict.activity.ExperimentActivity;
 import com.seltavik.ld.dict.activity.TopicActivity;
 import com.seltavik.ld.dict.elementaryscience.R;
+import com.seltavik.ld.dict.viewmodel.TopicAdapterViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -49,6 +56,16 @@ public class StartTest {
             assertEquals(" \n " + names[i], title.toString());
             assertEquals(1, title.getSpans(0, 1, ImageSpan.class).length);
         }
+    }
+
+    @Test
+    public void aLauncherDestroyedForARotationLeavesTheKeptViewModelNoAdapterOnItsFragmentManager() {
+        ActivityController<TopicActivity> launcher = Robolectric.buildActivity(TopicActivity.class).setup();
+        TopicAdapterViewModel model = new ViewModelProvider(launcher.get()).get(TopicAdapterViewModel.class);
+        App.waitFor(() -> model.getAdapter() != null);
+        ReflectionHelpers.setField(Activity.class, launcher.get(), "mChangingConfigurations", true);
+        launcher.pause().stop().destroy();
+        assertNull(model.getAdapter());
     }
 
     @Test

@@ -29,6 +29,7 @@ public class TopicActivity extends FragmentActivity {
             "Earth Science", "Envioronment Science", "Mathematics", "Medical", "Physics"};
 
     private ViewPager pager;
+    private TopicAdapterViewModel model;
 
     private final ProgressCallback installProgress = new ProgressCallback() {
         @Override
@@ -38,7 +39,7 @@ public class TopicActivity extends FragmentActivity {
 
         @Override
         public void onSuccess() {
-            TopicAdapterViewModel model = new ViewModelProvider(TopicActivity.this).get(TopicAdapterViewModel.class);
+            model = new ViewModelProvider(TopicActivity.this).get(TopicAdapterViewModel.class);
             model.init(TopicActivity.this, getSupportFragmentManager());
             ViewUtils.setPagerAdapter(pager, model);
         }
@@ -55,6 +56,14 @@ public class TopicActivity extends FragmentActivity {
         ActivityTopicBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_topic);
         pager = (ViewPager) binding.getRoot();
         new DatabaseUpdater$1(this).update(installProgress);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (model != null) {
+            model.release();
+        }
     }
 
     @Override

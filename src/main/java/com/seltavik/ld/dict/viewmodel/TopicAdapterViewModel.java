@@ -19,11 +19,20 @@ public class TopicAdapterViewModel extends AndroidViewModel {
 
     /**
      * Builds the pager adapter from the given fragment manager. getAdapter returns null until this
-     * has run.
+     * has run, and again after release.
      */
     public void init(Context context, FragmentManager fManager) {
         this.context = context;
         adapter = new SubjectPagerAdapter(fManager, context);
+    }
+
+    /**
+     * Drops the context and the adapter, which hold the activity and its fragment manager, when
+     * that activity is destroyed: this view model outlives it across a rotation.
+     */
+    public void release() {
+        context = null;
+        adapter = null;
     }
 
     public SubjectPagerAdapter getAdapter() {
