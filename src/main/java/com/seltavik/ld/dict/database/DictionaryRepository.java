@@ -18,15 +18,15 @@ public class DictionaryRepository {
     private static DictionaryRepository instance;
 
     /**
-     * The database is fetched once, on the first call. If that throws SQLException, the instance
-     * is still kept with a null database, and later calls do not try again.
+     * The database is fetched on the first call. If that throws SQLException, no instance is kept
+     * and null is returned, so a later call tries again.
      */
     public synchronized static DictionaryRepository getInstance(){
 
         if(instance == null) {
-            instance = new DictionaryRepository();
             try {
                 database = TermIndex.getInstance().getDatabase();
+                instance = new DictionaryRepository();
                 } catch (SQLException e) {
                         e.printStackTrace();
                         }

@@ -30,7 +30,7 @@ import com.seltavik.ld.dict.viewmodel.TopicAdapterViewModel;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class ViewUtils {
@@ -96,15 +96,15 @@ public class ViewUtils {
             File f = new File(path + "/dbimages/" + imageName.toLowerCase());
             if (f.exists()) {
 
-                try {
+                try (FileInputStream in = new FileInputStream(f)) {
 
-                    Bitmap b =  BitmapFactory.decodeStream(new FileInputStream(f));
+                    Bitmap b =  BitmapFactory.decodeStream(in);
 
                     b = toCircle(b);
 
                     imageView.setImageBitmap(b);
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 

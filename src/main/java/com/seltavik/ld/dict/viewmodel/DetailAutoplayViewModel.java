@@ -312,6 +312,7 @@ public class DetailAutoplayViewModel extends AndroidViewModel {
                                 uiController.onEnableStateChanged(TermSectionFilter.SelectionListener.NEXT_ENABLE, true);
                                 updateNavigation();
                                 autoplayActive = false;
+                                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                                 tts.stop();
                                 return;
                             }
@@ -509,6 +510,7 @@ public class DetailAutoplayViewModel extends AndroidViewModel {
     public void stopPlayback() {
         if (tts != null)
             tts.stop();
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         uiController.onIconStateChanged(TermSortFilter.SortListener.AUTOPLAYPAUSE_ICON, false);
         uiController.onIconStateChanged(TermSortFilter.SortListener.AUTOPLAY_ICON, true);
