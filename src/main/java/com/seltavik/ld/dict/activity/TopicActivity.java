@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.seltavik.ld.dict.binding.ActivityTopicBinding;
 import com.seltavik.ld.dict.callback.ProgressCallback;
-import com.seltavik.ld.dict.database.DatabaseUpdater$1;
+import com.seltavik.ld.dict.database.DatabaseUpdater;
 import com.seltavik.ld.dict.elementaryscience.R;
 import com.seltavik.ld.dict.view.ViewUtils;
 import com.seltavik.ld.dict.viewmodel.TopicAdapterViewModel;
@@ -55,7 +55,7 @@ public class TopicActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         ActivityTopicBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_topic);
         pager = (ViewPager) binding.getRoot();
-        new DatabaseUpdater$1(this).update(installProgress);
+        new DatabaseUpdater(this).update(installProgress);
     }
 
     @Override

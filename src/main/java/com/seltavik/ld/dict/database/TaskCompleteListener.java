@@ -9,39 +9,39 @@ import java.util.List;
 
 /**
  * Holds the values captured when the task was started and hands them, together with the finished
- * task, to a static method on DatabaseUpdater$1.
+ * task, to a static method on DatabaseUpdater.
  */
 public final class TaskCompleteListener implements OnCompleteListener {
-    private final DatabaseUpdater$1 f$0;
-    private final int f$1;
-    private final ProgressCallback f$10;
-    private final int f$2;
-    private final int f$3;
-    private final ArrayList f$4;
-    private final List f$5;
-    private final ArrayList f$6;
-    private final ArrayList f$7;
-    private final ArrayList f$8;
-    private final int f$9;
+    private final DatabaseUpdater owner;
+    private final int version;
+    private final ProgressCallback progressCallback;
+    private final int installedVersion;
+    private final int statementCount;
+    private final ArrayList statements;
+    private final List images;
+    private final ArrayList executed;
+    private final ArrayList copied;
+    private final ArrayList failed;
+    private final int imageCount;
 
-    public TaskCompleteListener(DatabaseUpdater$1 owner, int firstValue, int secondValue, int thirdValue, ArrayList firstList, List secondList, ArrayList thirdList, ArrayList fourthList, ArrayList fifthList, int fourthValue, ProgressCallback progressCallback) {
-        this.f$0 = owner;
-        this.f$1 = firstValue;
-        this.f$2 = secondValue;
-        this.f$3 = thirdValue;
-        this.f$4 = firstList;
-        this.f$5 = secondList;
-        this.f$6 = thirdList;
-        this.f$7 = fourthList;
-        this.f$8 = fifthList;
-        this.f$9 = fourthValue;
-        this.f$10 = progressCallback;
+    public TaskCompleteListener(DatabaseUpdater owner, int version, int installedVersion, int statementCount, ArrayList statements, List images, ArrayList executed, ArrayList copied, ArrayList failed, int imageCount, ProgressCallback progressCallback) {
+        this.owner = owner;
+        this.version = version;
+        this.installedVersion = installedVersion;
+        this.statementCount = statementCount;
+        this.statements = statements;
+        this.images = images;
+        this.executed = executed;
+        this.copied = copied;
+        this.failed = failed;
+        this.imageCount = imageCount;
+        this.progressCallback = progressCallback;
     }
 
     @Override
     public final void onComplete(Task task) {
         // Arguments go in constructor order, with task last; this must match that method's
         // parameter list.
-        DatabaseUpdater$1._lambda$7vbKK3uVtM6X1tt5yHmRvQNqgLM(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, task);
+        DatabaseUpdater.onInstallComplete(this.owner, this.version, this.installedVersion, this.statementCount, this.statements, this.images, this.executed, this.copied, this.failed, this.imageCount, this.progressCallback, task);
     }
 }

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 
 /**
- * The app's database, which DatabaseUpdater$1 fills from the bundled SQL. init must run once, with
+ * The app's database, which DatabaseUpdater fills from the bundled SQL. init must run once, with
  * any context of the app, before getInstance.
  */
 public class TermIndex extends SQLiteOpenHelper {
@@ -49,7 +49,7 @@ public class TermIndex extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // The tables come from the bundled SQL that DatabaseUpdater$1 runs.
+        // The tables come from the bundled SQL that DatabaseUpdater runs.
     }
 
     @Override

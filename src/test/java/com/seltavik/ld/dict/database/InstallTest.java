@@ -42,7 +42,7 @@ public class InstallTest {
     public void anInstalledVersionIsNotInstalledAgainAndStillReportsSuccess() {
         TopicActivity launcher = App.launch();
         FavouriteManager.getInstance().addFavourite(2, 1);
-        new DatabaseUpdater$1(launcher).update(callback);
+        new DatabaseUpdater(launcher).update(callback);
         App.waitFor(() -> reports.toString().endsWith("success"));
         assertEquals("start success", reports.toString());
         // Running the bundled SQL again would have emptied the favourites.
@@ -54,14 +54,14 @@ public class InstallTest {
         TopicActivity launcher = App.launch();
         SharedPreferences preferences = launcher.getSharedPreferences("myPref", 0);
         preferences.edit().clear().commit();
-        DatabaseUpdater$1 updater = new DatabaseUpdater$1(launcher);
+        DatabaseUpdater updater = new DatabaseUpdater(launcher);
         ArrayList<String> statements = new ArrayList<>(Arrays.asList("CREATE TABLE a (x)", "bad sql"));
         ArrayList<String> executed = new ArrayList<>(statements.subList(0, 1));
-        DatabaseUpdater$1._lambda$7vbKK3uVtM6X1tt5yHmRvQNqgLM(updater, 1, 0, 2, statements, new ArrayList<>(),
+        DatabaseUpdater.onInstallComplete(updater, 1, 0, 2, statements, new ArrayList<>(),
                 executed, new ArrayList<>(), new ArrayList<>(), 0, callback,
                 Tasks.forException(new IOException("bad sql")));
         ArrayList<String> images = new ArrayList<>(Arrays.asList("a.png", "b.png"));
-        DatabaseUpdater$1._lambda$7vbKK3uVtM6X1tt5yHmRvQNqgLM(updater, 1, 0, 0, new ArrayList<>(), images,
+        DatabaseUpdater.onInstallComplete(updater, 1, 0, 0, new ArrayList<>(), images,
                 new ArrayList<>(), new ArrayList<>(images.subList(0, 1)), new ArrayList<>(images.subList(1, 2)), 2,
                 callback, Tasks.forResult(null));
         assertEquals("failurefailure", reports.toString());

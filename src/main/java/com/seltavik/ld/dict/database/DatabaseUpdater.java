@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
  * each bundled version.
  * Progress is reported through the ProgressCallback on the main thread.
  */
-public class DatabaseUpdater$1 {
+public class DatabaseUpdater {
 
     public static final int DATABASE_VERSION = 1;
     private static final String TAG = "DatabaseUpdater";
@@ -39,7 +39,7 @@ public class DatabaseUpdater$1 {
     private final Context context;
     private final boolean external;
 
-    public DatabaseUpdater$1(Context context) {
+    public DatabaseUpdater(Context context) {
         this.context = context.getApplicationContext();
         this.external = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         TermIndex.init(context);
@@ -131,7 +131,7 @@ public class DatabaseUpdater$1 {
      * records the version and the image root, then reports success; else logs what is missing and
      * reports failure.
      */
-    static void _lambda$7vbKK3uVtM6X1tt5yHmRvQNqgLM(DatabaseUpdater$1 owner, int version, int installedVersion,
+    static void onInstallComplete(DatabaseUpdater owner, int version, int installedVersion,
                                                    int statementCount, ArrayList statements, List images,
                                                    ArrayList executed, ArrayList copied, ArrayList failed,
                                                    int imageCount, ProgressCallback progressCallback, Task task) {
