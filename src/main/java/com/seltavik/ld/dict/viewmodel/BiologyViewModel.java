@@ -47,17 +47,10 @@ public class BiologyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Keeps the caller's list by reference here, then forces a full rebind of the adapter.
+     * Keeps the caller's list by reference, then forces a full rebind of the adapter.
      */
     public void setItems(ArrayList<String> items) {
-        if (this.items == null) {
-            this.items = new ArrayList<>();
-            this.items = items;
-        } else {
-            this.items = null;
-            this.items = new ArrayList<>();
-            this.items = items;
-        }
+        this.items = items;
         adapter.setTerms(this.items);
         adapter.notifyDataSetChanged();
     }

@@ -100,7 +100,6 @@ public class DetailAutoplayViewModel extends AndroidViewModel {
         this.backgroundStates = typeStates;
         this.iconStates = sortStates;
         this.enableStates = sectionStates;
-        termIds = new ArrayList<>();
         // These keys must match the extras written by openTerm in the subject view models. The
         // list must hold at least one id, because loadTerm reads termIds.get(termIndex).
         termIds = intent.getIntegerArrayListExtra("usp_detail_term_ids");
@@ -463,9 +462,7 @@ public class DetailAutoplayViewModel extends AndroidViewModel {
         speechIndex = 0;
         termDetail = new Quote();
         // term's detail
-        fieldNames = null;
         fieldNames = DictionaryRepository.getInstance().getFieldNames();
-        fieldValues = null;
         fieldValues = DictionaryRepository.getInstance().getFieldValues(termIds.get(index));
 
         // removes the unnecessary informations of the term
@@ -473,24 +470,23 @@ public class DetailAutoplayViewModel extends AndroidViewModel {
         fieldNames.remove("Project Name");
         fieldNames.remove("Image");
 
-        ArrayList<String> tempFieldNames1 = new ArrayList<>();
-        ArrayList<String> tempFieldValues1 = new ArrayList<>();
+        ArrayList<String> presentFieldNames = new ArrayList<>();
+        ArrayList<String> presentFieldValues = new ArrayList<>();
 
         //removes the attributes with no values
         for (int j = 0; j < fieldNames.size(); j++) {
             if (fieldValues.get(j) != null) {
-                tempFieldNames1.add(fieldNames.get(j));
-                tempFieldValues1.add(fieldValues.get(j));
+                presentFieldNames.add(fieldNames.get(j));
+                presentFieldValues.add(fieldValues.get(j));
             }
         }
-        fieldNames = tempFieldNames1;
-        fieldValues = tempFieldValues1;
+        fieldNames = presentFieldNames;
+        fieldValues = presentFieldValues;
         uiController.onTermsUpdated(fieldNames, fieldValues);
 
         // The first entry supplies the image and title, so getTerms must return at least one item.
         terms = DictionaryRepository.getInstance().getTerms(termIds.get(index));
 
-        imageUrl = "";
         imageUrl = terms.get(0).getImageUrl();
         speechText = terms.get(0).getTermName();
         termDetail.setTermName(speechText);

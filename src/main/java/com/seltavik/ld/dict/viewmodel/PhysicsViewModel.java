@@ -47,18 +47,11 @@ public class PhysicsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Both branches leave this.items referring to the caller's list. The adapter then receives
-     * that list and redraws completely.
+     * Keeps the caller's list by reference. The adapter then receives that list and redraws
+     * completely.
      */
     public void setItems(ArrayList<String> items) {
-        if (this.items == null) {
-            this.items = new ArrayList<>();
-            this.items = items;
-        } else {
-            this.items = null;
-            this.items = new ArrayList<>();
-            this.items = items;
-        }
+        this.items = items;
         adapter.setTerms(this.items);
         adapter.notifyDataSetChanged();
     }
