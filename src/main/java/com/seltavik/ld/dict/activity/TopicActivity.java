@@ -68,11 +68,11 @@ public class TopicActivity extends FragmentActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 0, 0, "Frequency / Wavelength");
-        menu.add(0, 1, 0, "Search");
-        menu.add(0, 2, 0, "Quotes");
-        menu.add(0, 3, 0, "Subject Grid");
-        menu.add(0, 4, 0, "Quiz");
+        menu.add(Menu.NONE, 0, Menu.NONE, "Frequency / Wavelength");
+        menu.add(Menu.NONE, 1, Menu.NONE, "Search");
+        menu.add(Menu.NONE, 2, Menu.NONE, "Quotes");
+        menu.add(Menu.NONE, 3, Menu.NONE, "Subject Grid");
+        menu.add(Menu.NONE, 4, Menu.NONE, "Quiz");
         return true;
     }
 

@@ -41,7 +41,7 @@ public class CategoryGridAdapter  extends RecyclerView.Adapter {
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.itemClickListener = itemClickListener;
-		preferences = context.getSharedPreferences("myPref", 0);
+		preferences = context.getSharedPreferences("myPref", Context.MODE_PRIVATE);
 		// A non-empty external path takes priority. Otherwise the internal path is used, and both
 		// read "" when unset.
 		if (preferences.getString("externalDbPath", "")
@@ -114,7 +114,7 @@ public class CategoryGridAdapter  extends RecyclerView.Adapter {
 	public void bindItem(GridViewHolder holder, final int position) {
 		// The listener is set again on every bind so a recycled holder reports the position it now
 		// shows.
-		holder.itemView.setOnClickListener(v -> CategoryGridAdapter.this.dispatchItemClick(position, v));
+		holder.itemView.setOnClickListener(v -> dispatchItemClick(position, v));
 		holder.titleView.setText(items.get(position).getTermName());
 		holder.titleView.setSelected(true);
 		imagePath = items.get(position).getImageUrl();

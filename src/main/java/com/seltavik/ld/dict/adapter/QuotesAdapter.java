@@ -61,7 +61,7 @@ public class QuotesAdapter extends RecyclerView.Adapter implements  SectionIndex
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		preferences = context.getSharedPreferences("myPref",
-				0);
+				Context.MODE_PRIVATE);
 		isPremium = preferences.getBoolean("ispremium", false);
 		this.context = context;
 		this.favouriteType = favouriteType;
@@ -148,8 +148,7 @@ public class QuotesAdapter extends RecyclerView.Adapter implements  SectionIndex
 	 */
 	@Override
 	public long getItemId(int position) {
-		long item = quotes.get(position).getId();
-		return item;
+		return quotes.get(position).getId();
 	}
 
 	public void bindItem(final QuoteViewHolder holder, final int position) {

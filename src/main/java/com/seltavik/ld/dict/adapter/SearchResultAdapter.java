@@ -47,7 +47,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
 		this.itemClickListener = itemClickListener;
 
 		preferences = context.getSharedPreferences(
-				"myPref", 0);
+				"myPref", Context.MODE_PRIVATE);
 		// Unlocked if premium, or if the rewarded-video deadline is still ahead. Both defaults
 		// leave it locked. This is worked out once, so a deadline passing while the list is shown
 		// changes nothing until a new adapter is built.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.seltavik.ld.dict.database.FavouriteManager;
 import com.seltavik.ld.dict.model.AttributeItem;
@@ -40,7 +39,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// Each page object is its inflated view.
-		return view == ((ViewGroup) object);
+		return view == object;
 	}
 
 	/**
@@ -66,7 +65,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 
 	public void hideControls(int position) {
 
-		View linearLayout = (View) container.findViewWithTag(position);
+		View linearLayout = container.findViewWithTag(position);
 		LinearLayout upperView = (LinearLayout) linearLayout
 				.findViewById(R.id.upperView);
 		LinearLayout lowerView = (LinearLayout) linearLayout
@@ -76,7 +75,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 	}
 
 	public void showControls(int position) {
-		View linearLayout = (View) container.findViewWithTag(position);
+		View linearLayout = container.findViewWithTag(position);
 		LinearLayout upperView = (LinearLayout) linearLayout
 				.findViewById(R.id.upperView);
 		LinearLayout lowerView = (LinearLayout) linearLayout
@@ -92,9 +91,6 @@ public class TermPagerAdapter extends PagerAdapter  {
 			this.container = container;
 		}
 		inflater = (LayoutInflater) context
-				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
-		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View crossView = inflater.inflate(R.layout.crview, container, false);
 		crossView.setTag(position);
@@ -148,7 +144,7 @@ public class TermPagerAdapter extends PagerAdapter  {
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		// Exceptions during removal are ignored.
 		try {
-			((ViewPager) container).removeView((ViewGroup) object);
+			container.removeView((ViewGroup) object);
 		} catch (Exception e) {
 		}
 

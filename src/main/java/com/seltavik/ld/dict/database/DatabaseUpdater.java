@@ -51,7 +51,7 @@ public class DatabaseUpdater {
 
     public void update(ProgressCallback progressCallback) {
         progressCallback.onStart();
-        int installedVersion = context.getSharedPreferences("myPref", 0).getInt("dbVersion", 0);
+        int installedVersion = context.getSharedPreferences("myPref", Context.MODE_PRIVATE).getInt("dbVersion", 0);
         ArrayList<String> statements = new ArrayList<>();
         List<String> images = new ArrayList<>();
         if (installedVersion < DATABASE_VERSION) {
@@ -136,7 +136,7 @@ public class DatabaseUpdater {
                                                    ArrayList executed, ArrayList copied, ArrayList failed,
                                                    int imageCount, ProgressCallback progressCallback, Task task) {
         if (task.isSuccessful() && executed.size() == statementCount && copied.size() == imageCount) {
-            owner.context.getSharedPreferences("myPref", 0).edit()
+            owner.context.getSharedPreferences("myPref", Context.MODE_PRIVATE).edit()
                     .putInt("dbVersion", version)
                     .putString(owner.external ? "externalDbPath" : "internalDbPath", owner.imageRoot().getPath())
                     .apply();

@@ -49,9 +49,8 @@ public class DictionaryRepository {
 
     ArrayList<String> fieldslist = new ArrayList<String>();
     ArrayList<String> fieldsvalues = new ArrayList<String>();
-    Cursor termcursor = null;
     String sql = "select attribute_name from usp_detail";
-    termcursor = database.rawQuery(sql, null);
+    Cursor termcursor = database.rawQuery(sql, null);
     termcursor.moveToFirst();
     while (!termcursor.isAfterLast()) {
     String fieldname=termcursor.getString(0);
@@ -69,8 +68,7 @@ public class DictionaryRepository {
     // "select name, desc from usp_master where id=5".
     String fieldarray=fieldslist.toString().replace("[", "").replace("]", "");
     String fieldsquery="select "+fieldarray+" from usp_master where id="+uspid;
-    Cursor fieldscursor = null;
-    fieldscursor = database.rawQuery(fieldsquery, null);
+    Cursor fieldscursor = database.rawQuery(fieldsquery, null);
     fieldscursor.moveToFirst();
     while (!fieldscursor.isAfterLast()) {
     for(int i=0 ; i<fieldslist.size() ; i++){
@@ -101,9 +99,8 @@ public class DictionaryRepository {
     public ArrayList<AttributeItem> getTerms(int usp_id){
         String attributeSql = "select attribute1,attribute2,attribute11 from usp_master where attribute11 is not null and  id="
                 + usp_id;
-        Cursor cursor = null;
         ArrayList<AttributeItem> attributeItems = new ArrayList<>();
-        cursor = database.rawQuery(attributeSql, null);
+        Cursor cursor = database.rawQuery(attributeSql, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             attributeItems.add(
@@ -125,8 +122,7 @@ public class DictionaryRepository {
  ArrayList<String> values = new ArrayList<String>();
  String sql = "select attribute_value from usp_detail";
 
- Cursor cursor = null;
- cursor = database.rawQuery(sql, null);
+ Cursor cursor = database.rawQuery(sql, null);
  cursor.moveToFirst();
  while (!cursor.isAfterLast()) {
  values.add(cursor.getString(0));

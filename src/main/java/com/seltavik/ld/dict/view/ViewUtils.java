@@ -88,7 +88,7 @@ public class ViewUtils {
 
         // Uses the app's external files directory when external storage is mounted, otherwise
         // internal storage, so images must be stored under the matching root.
-        String path = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)?imageView.getContext().getExternalFilesDir((String) null).toString():imageView.getContext().getFilesDir().toString();
+        String path = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)?imageView.getContext().getExternalFilesDir(null).toString():imageView.getContext().getFilesDir().toString();
         if (imageName != null && !imageName.equalsIgnoreCase("")) {
             imageView.setVisibility(View.VISIBLE);
             // The name is lowercased before lookup, so files under dbimages must have lowercase
