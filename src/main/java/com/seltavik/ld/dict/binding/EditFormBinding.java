@@ -152,8 +152,8 @@ public class EditFormBinding extends FormBinding implements ItemClickListener.It
     }
 
     @Override
-    public void setPresenter(SearchPresenter Presenter) {
-        this.presenter = Presenter;
+    public void setPresenter(SearchPresenter presenter) {
+        this.presenter = presenter;
         synchronized (this) {
             // No mask in executeBindings tests 0x2, so a new presenter redraws nothing. Clicks
             // read the presenter field when they happen.
@@ -185,7 +185,7 @@ public class EditFormBinding extends FormBinding implements ItemClickListener.It
         return false;
     }
 
-    private boolean onViewModelChanged(SearchViewModel SearchViewModel, int fieldId) {
+    private boolean onViewModelChanged(SearchViewModel model, int fieldId) {
         // Field 0 marks the whole model. Field 9 sets 0x4, which refreshes only secondInput, and
         // field 12 sets 0x8, which refreshes only firstInput.
         if (fieldId == 0) {
@@ -216,10 +216,9 @@ public class EditFormBinding extends FormBinding implements ItemClickListener.It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchPresenter Presenter = this.presenter;
         String subtitleViewAndroidTextGetValue = null;
         String titleViewAndroidTextGetValue = null;
-        SearchViewModel SearchViewModel = this.viewModel;
+        SearchViewModel model = this.viewModel;
         String viewModelSecondFieldStateGetValue = null;
         String viewModelFirstFieldStateGetValue = null;
 
@@ -227,19 +226,19 @@ public class EditFormBinding extends FormBinding implements ItemClickListener.It
         // flags are 0x8, and just getFirstField runs.
         if ((dirtyFlags & 0x1dL) != 0) {
             if (((dirtyFlags & 0x11L) != 0)) {
-                if (SearchViewModel != null) {
-                    titleViewAndroidTextGetValue = SearchViewModel.getTitle();
-                    subtitleViewAndroidTextGetValue = SearchViewModel.getSubtitle();
+                if (model != null) {
+                    titleViewAndroidTextGetValue = model.getTitle();
+                    subtitleViewAndroidTextGetValue = model.getSubtitle();
                 }
             }
             if (((dirtyFlags & 0x19L) != 0)) {
-                if (SearchViewModel != null) {
-                    viewModelFirstFieldStateGetValue = SearchViewModel.getFirstField();
+                if (model != null) {
+                    viewModelFirstFieldStateGetValue = model.getFirstField();
                 }
             }
             if (((dirtyFlags & 0x15L) != 0)) {
-                if (SearchViewModel != null) {
-                    viewModelSecondFieldStateGetValue = SearchViewModel.getSecondField();
+                if (model != null) {
+                    viewModelSecondFieldStateGetValue = model.getSecondField();
                 }
             }
         }
@@ -271,30 +270,26 @@ public class EditFormBinding extends FormBinding implements ItemClickListener.It
      * Clicks are dropped while no presenter is set.
      */
     @Override
-    public final void onItemClicked(int index, View androidXViewView) {
+    public final void onItemClicked(int index, View view) {
         switch (index) {
             case 1:
-                SearchPresenter presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onFirstButtonClick();
                 }
                 break;
             case 2:
-                SearchPresenter present = this.presenter;
-                if (present != null) {
-                    present.onThirdButtonClick();
+                if (presenter != null) {
+                    presenter.onThirdButtonClick();
                 }
                 break;
             case 3:
-                SearchPresenter present2 = this.presenter;
-                if (present2 != null) {
-                    present2.onSecondButtonClick();
+                if (presenter != null) {
+                    presenter.onSecondButtonClick();
                 }
                 break;
             case 4:
-                SearchPresenter present3 = this.presenter;
-                if (present3 != null) {
-                    present3.onFourthButtonClick();
+                if (presenter != null) {
+                    presenter.onFourthButtonClick();
                 }
                 break;
         }

@@ -26,6 +26,6 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     public interface ItemClickHandler {
-        void onItemClicked(int i, View v);
+        void onItemClicked(int index, View v);
     }
 }
