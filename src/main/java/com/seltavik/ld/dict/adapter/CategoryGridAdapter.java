@@ -30,7 +30,7 @@ public class CategoryGridAdapter  extends RecyclerView.Adapter {
 	Context context;
 	ArrayList<AttributeItem> items;
 	private LayoutInflater inflater;
-	private String dbImagesPath = new String();
+	private String dbImagesPath;
 	private SharedPreferences preferences;
 	private String imagePath = null;
 	private RecyclerItemClickListener itemClickListener;

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Holds the values captured when the task was started and hands them, together with the finished
- * task, to a static method on DatabaseUpdater.
+ * task, to DatabaseUpdater.onInstallComplete.
  */
 public final class TaskCompleteListener implements OnCompleteListener {
     private final DatabaseUpdater owner;
