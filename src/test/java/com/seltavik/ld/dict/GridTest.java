@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
@@ -99,6 +102,28 @@ public class GridTest {
         assertEquals(R.drawable.favtimeline1, shadowOf(marked.getDrawable()).getCreatedFromResId());
         marked.performClick();
         assertEquals(R.drawable.favtimeline, shadowOf(marked.getDrawable()).getCreatedFromResId());
+
+        grid.getChildAt(0).performClick();
+        ViewPager swiped = App.follow(topics, TermsDetailActivity.class).findViewById(R.id.pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        swipeLeft(swiped);
+        assertEquals(1, swiped.getCurrentItem());
+        assertEquals(View.GONE, page(swiped, 1, R.id.upperView).getVisibility());
+        assertEquals(View.VISIBLE, page(swiped, 0, R.id.upperView).getVisibility());
+    }
+
+    /** A finger drags the page 200 px left in 100 ms and lets go; the pager then settles frame by frame. */
+    private static void swipeLeft(ViewPager pager) {
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 250, 100, 0));
+        for (int step = 1; step <= 10; step++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, 250 - step * 20, 100, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 50, 100, 0));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 
     @Test

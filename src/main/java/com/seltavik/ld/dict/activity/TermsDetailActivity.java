@@ -27,6 +27,9 @@ public class TermsDetailActivity extends Activity {
         ArrayList<AttributeItem> terms = ExperimentTopicsActivity.loadTerms(subject);
         final ViewPager pager = (ViewPager) binding.getRoot();
         final TermPagerAdapter adapter = new TermPagerAdapter(this, terms);
+        // TermPagerAdapter shows the controls of the selected page's neighbours, which a swipe
+        // selects before the pager has made them: every page is kept.
+        pager.setOffscreenPageLimit(terms.size());
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

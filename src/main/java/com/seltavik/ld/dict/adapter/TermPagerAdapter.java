@@ -45,8 +45,8 @@ public class TermPagerAdapter extends PagerAdapter  {
 	/**
 	 * Hides the controls on the selected page and shows them on its neighbours. The first and last
 	 * pages have only one neighbour. Each page is found by its position, which instantiateItem
-	 * sets as its tag: the pager keeps only the pages near the one shown, in no page order. The
-	 * container is only captured when page 0 is instantiated, so this must not run before that.
+	 * sets as its tag: the pager keeps every page, but not in page order. The container is only
+	 * captured when page 0 is instantiated, so this must not run before that.
 	 */
 	public void onPageSelected(int position) {
 		hideControls(position);
